@@ -1,0 +1,57 @@
+package app.main;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.AdConfig;
+
+import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Activity.GirlsNumberShowActivity;
+import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.R;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+
+/**
+ * Native-ad callbacks for GirlsNumberShowActivity. They render that activity's static nativeAd
+ * into its llNativeAds container.
+ */
+public final class GirlsAdListener implements NativeAdListener {
+   public final Activity activity;
+
+   public GirlsAdListener(Activity activity) {
+      this.activity = activity;
+   }
+
+   public void onAdClicked(Ad ad) {
+   }
+
+   /**
+    * GirlsNumberShowActivity.nativeAd must already hold the ad that fired this callback, or render
+    * gets a different ad or null.
+    */
+   public void onAdLoaded(Ad ad) {
+      Log.e("TAG", "onAdLoaded Native");
+      View adView = NativeAdView.render(this.activity, GirlsNumberShowActivity.nativeAd);
+      AdConfig.nativeAdContainer = (LinearLayout)this.activity.findViewById(R.id.llNativeAds);
+      // -1 is MATCH_PARENT for both width and height. Each call adds another child and never
+      // clears the old ones.
+      AdConfig.nativeAdContainer.addView(adView, new LinearLayout.LayoutParams(-1, -1));
+      AdConfig.nativeAdContainer.setVisibility(View.VISIBLE);
+   }
+
+   public void onError(Ad ad, AdError error) {
+      StringBuilder message = new StringBuilder();
+      message.append("error ===>");
+      message.append(error.getErrorMessage());
+      Log.e("TAG", message.toString());
+   }
+
+   public void onLoggingImpression(Ad ad) {
+   }
+
+   public void onMediaDownloaded(Ad ad) {
+   }
+}

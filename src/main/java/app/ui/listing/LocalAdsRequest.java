@@ -1,0 +1,34 @@
+package app.ui.listing;
+
+import b.a.b.p;
+import b.a.b.v.j;
+
+import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Interface.LocalAdsActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * POST-style request that sends this app's package name as the app_link parameter.
+ */
+public class LocalAdsRequest extends j {
+
+    public final LocalAdsActivity activity;
+
+    public LocalAdsRequest(LocalAdsActivity activity, int method, String url, p.b_2 response, p.a_2 listener) {
+        super(method, url, response, listener);
+        this.activity = activity;
+    }
+
+    @Override
+    public Map<String, String> d() {
+        Map<String, String> map = new HashMap<>();
+
+        // The server can use the caller's own package name to identify the requester.
+        map.put("app_link", activity.getPackageName());
+
+        return map;
+
+    }
+
+}
