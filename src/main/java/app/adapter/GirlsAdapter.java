@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.AdConfig;
 import app.model.Girl;
-import b.b.a.q.j;
+import com.bumptech.glide.Glide;
 
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.CountryWise.Display_Activity;
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.CountryWise.Display_Five;
@@ -57,7 +57,7 @@ public class GirlsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     * Inflates a fresh ad unit into the holder's ad layout and binds the banner to it. The ad is
     * unregistered and old children are removed first, so a recycled holder shows only one unit.
     */
-   public final void bindNativeBannerAd(Context context, LinearLayout container, NativeBannerAd ad) {
+   public static final void bindNativeBannerAd(Context context, LinearLayout container, NativeBannerAd ad) {
       ad.unregisterView();
       NativeAdLayout adLayout = (NativeAdLayout)container.findViewById(R.id.native_banner_ad_container);
       LinearLayout adUnit = (LinearLayout)LayoutInflater.from(context).inflate(R.layout.native_banner_ad_unit, adLayout, false);
@@ -118,9 +118,9 @@ public class GirlsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
          GirlsAdapter.GirlViewHolder holder = (GirlsAdapter.GirlViewHolder)viewHolder;
          Activity activity = this.activity;
          // Loads the profile's drawable resource into the round-corner image view.
-         j.e.a(activity).a(Integer.valueOf(this.girls.get(position).image)).a(holder.gifView);
+         Glide.with(activity).load(Integer.valueOf(this.girls.get(position).image)).into(holder.gifView);
          holder.nameView.setText(this.girls.get(position).name);
-         holder.relationView.setText(this.girls.get(position).relation);
+         holder.relationView.setText(this.girls.get(position).hobby);
          holder.cityView.setText(this.girls.get(position).city);
          // The captured position counts placeholder rows too, so selectedPosition indexes the list
          // with ads included.

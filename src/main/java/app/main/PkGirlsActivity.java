@@ -41,7 +41,7 @@ public class PkGirlsActivity extends AppCompatActivity {
 
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      AdConfig.prepareActivity(this);
+      AdConfig.createAd(this);
       // 1024 is FLAG_FULLSCREEN.
       this.getWindow().setFlags(1024, 1024);
       this.setContentView(R.layout.activity_main);

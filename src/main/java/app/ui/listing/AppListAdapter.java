@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.h;
+import com.bumptech.glide.Glide;
 
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.R;
 
@@ -62,7 +62,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
         // Selecting the title lets a marquee-style TextView scroll long names.
         viewHolder.title.setSelected(true);
 
-        h.b(context).a(items.get(position).logoUrl).a(viewHolder.logo);
+        Glide.with(context).load(items.get(position).logoUrl).into(viewHolder.logo);
 
     }
 

@@ -1,7 +1,7 @@
 package app.ui.listing;
 
-import b.a.b.p;
-import b.a.b.v.j;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Interface.LocalAdsActivity;
 
@@ -11,17 +11,17 @@ import java.util.Map;
 /**
  * POST-style request that sends this app's package name as the app_link parameter.
  */
-public class LocalAdsRequest extends j {
+public class LocalAdsRequest extends StringRequest {
 
     public final LocalAdsActivity activity;
 
-    public LocalAdsRequest(LocalAdsActivity activity, int method, String url, p.b_2 response, p.a_2 listener) {
+    public LocalAdsRequest(LocalAdsActivity activity, int method, String url, Response.Listener response, Response.ErrorListener listener) {
         super(method, url, response, listener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         Map<String, String> map = new HashMap<>();
 
         // The server can use the caller's own package name to identify the requester.

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.b.p;
+import com.android.volley.Response;
 
-import app.ui.AdConfig;
+import app.AdConfig;
 
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Interface.LocalAdsActivity;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Parses the JSON array of apps, drops the entry whose link equals excludedLink, and shows the
  * rest in a 4-column grid.
  */
-public class LocalAdsResponseListener implements p.b_2 {
+public class LocalAdsResponseListener implements Response.Listener {
 
     public final LocalAdsActivity activity;
     public final String excludedLink;
@@ -30,7 +30,7 @@ public class LocalAdsResponseListener implements p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // The response is cast to String, so anything else throws ClassCastException before the
         // try block.
         Log.e("Response_local", (String) response);
@@ -47,8 +47,8 @@ public class LocalAdsResponseListener implements p.b_2 {
                     items.name = json_data.getString("app_name");
                     items.logoUrl = "https://catalog.example/public/image/app_logo/"+json_data.getString("app_logo");
                     items.link = json_data.getString("app_link");
-                    // Items are appended to the shared static list and never cleared, so repeated
-                    // responses duplicate entries.
+                    // Items are appended to the shared static list, which the screen clears
+                    // before it sends its request.
                     AdConfig.appItems.add(items);
                 }
             }

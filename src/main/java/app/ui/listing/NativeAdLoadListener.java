@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ui.AdConfig;
+import app.AdConfig;
 
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Interface.Thankyou;
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.R;
@@ -44,10 +44,10 @@ public final class NativeAdLoadListener implements NativeAdListener {
 
     // The layout is looked up in whatever activity was passed in, so it must contain llNativeAds
     // or this throws.
-    AdConfig.nativeAdLayout = activity.findViewById(R.id.llNativeAds);
-    AdConfig.nativeAdLayout.setVisibility(View.VISIBLE);
+    AdConfig.nativeAdContainer = activity.findViewById(R.id.llNativeAds);
+    AdConfig.nativeAdContainer.setVisibility(View.VISIBLE);
     // Each load adds another view, and earlier ones are not removed.
-    AdConfig.nativeAdLayout.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+    AdConfig.nativeAdContainer.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.widget.LinearLayout;
 
-import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Interface.LocalAdsActivity;
+import app.adapter.GirlsAdapter;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
@@ -46,7 +46,7 @@ public final class NativeBannerAdListener implements NativeAdListener {
     Log.d("TAG", "Native ad is loaded and ready to be displayed!");
 
     // Binding happens only after the load, because ad assets are unavailable earlier.
-    LocalAdsActivity.bindNativeBannerAd(activity, adLayout, this.nativeBannerAd);
+    GirlsAdapter.bindNativeBannerAd(activity, adLayout, this.nativeBannerAd);
   }
 
   @Override

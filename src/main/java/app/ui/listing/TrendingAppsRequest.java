@@ -1,7 +1,7 @@
 package app.ui.listing;
 
-import b.a.b.p;
-import b.a.b.v.j;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Interface.TrandingAppsActivity;
 
@@ -11,17 +11,17 @@ import java.util.Map;
 /**
  * Request whose parameters carry this app's package name under the app_link key.
  */
-public class TrendingAppsRequest extends j {
+public class TrendingAppsRequest extends StringRequest {
 
     public final TrandingAppsActivity activity;
 
-    public TrendingAppsRequest(TrandingAppsActivity activity, int method, String url, p.b_2 response, p.a_2 listener) {
+    public TrendingAppsRequest(TrandingAppsActivity activity, int method, String url, Response.Listener response, Response.ErrorListener listener) {
         super(method, url, response, listener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         Map<String, String> map = new HashMap<>();
 
         // The package name is read from the activity at the moment the parameters are built.

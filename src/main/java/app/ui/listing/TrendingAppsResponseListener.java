@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.b.p;
+import com.android.volley.Response;
 
-import app.ui.AdConfig;
+import app.AdConfig;
 
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Interface.TrandingAppsActivity;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Same parsing as the local-ads listener: it skips excludedLink and fills a 4-column grid for the
  * trending screen.
  */
-public class TrendingAppsResponseListener implements p.b_2 {
+public class TrendingAppsResponseListener implements Response.Listener {
 
     public final TrandingAppsActivity activity;
     public final String excludedLink;
@@ -30,7 +30,7 @@ public class TrendingAppsResponseListener implements p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // A non-String response throws ClassCastException outside the try block.
         Log.e("Response_local", (String) response);
         try {
@@ -46,8 +46,8 @@ public class TrendingAppsResponseListener implements p.b_2 {
                     items.name = json_data.getString("app_name");
                     items.logoUrl = "https://catalog.example/public/image/app_logo/"+json_data.getString("app_logo");
                     items.link = json_data.getString("app_link");
-                    // This writes to the same static list as the local-ads listener, so both
-                    // screens share and accumulate its entries.
+                    // This writes to the same static list as the local-ads listener; each
+                    // screen clears it before it sends its request.
                     AdConfig.appItems.add(items);
                 }
             }

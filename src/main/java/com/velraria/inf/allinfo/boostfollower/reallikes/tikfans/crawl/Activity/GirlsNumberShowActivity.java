@@ -57,7 +57,7 @@ public class GirlsNumberShowActivity extends AppCompatActivity {
         nativeAd.loadAd();
 
         int position = AdConfig.selectedPosition;
-        phoneNumber = AdConfig.selectedNumber;
+        phoneNumber = AdConfig.selectedLink;
 
 
         mobileText = findViewById(R.id.mobile);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import lib.image.ImageLoader;
-import lib.ads.AdConfig;
+import com.bumptech.glide.Glide;
+import app.AdConfig;
 
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Activity.Au_Activity;
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Activity.FinalGetNumberActivity;
@@ -33,14 +33,14 @@ public class Display_Four extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_display);
-        AdConfig.init(this);
+        AdConfig.createAd(this);
         btn_get_number=findViewById(R.id.btn_get_number);
         // The index is read once here and kept for the life of this screen. It must be in range
         // for Au_Activity.girls, which must already be filled, or every get(pos) below throws.
         pos=AdConfig.selectedPosition;
         ivpic=findViewById(R.id.ivpic);
         // The application context is passed to the loader rather than this activity.
-        ImageLoader.with(getApplicationContext()).load(Au_Activity.girls.get(pos).image).into(ivpic);
+        Glide.with(getApplicationContext()).load(Au_Activity.girls.get(pos).image).into(ivpic);
 
         tvName = findViewById(R.id.tvName);
         tvName.setText(Au_Activity.girls.get(pos).name);
@@ -80,8 +80,8 @@ public class Display_Four extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Load the ad again when none is ready
-        if (!YourApplication.adController.isLoaded()) {
-            YourApplication.adController.load();
+        if (!YourApplication.instance.isFacebookAdLoaded()) {
+            YourApplication.instance.loadFacebookAd();
         }
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import lib.image.ImageLoader;
-import lib.ads.AdConfig;
+import com.bumptech.glide.Glide;
+import app.AdConfig;
 
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Activity.Can_Activity;
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Activity.FinalGetNumberActivity;
@@ -35,7 +35,7 @@ public class Display_Two extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_display);
-        AdConfig.init(this);
+        AdConfig.createAd(this);
         numberButton = findViewById(R.id.btn_get_number);
         // The index is read once here and kept for the life of this screen. It must be in range
         // for Can_Activity.girls, which must already be filled, or every get(index) below throws.
@@ -43,7 +43,7 @@ public class Display_Two extends AppCompatActivity {
 
         pictureView = findViewById(R.id.ivpic);
         // The application context is passed to the loader rather than this activity.
-        ImageLoader.with(getApplicationContext())
+        Glide.with(getApplicationContext())
                 .load(Can_Activity.girls.get(index).image)
                 .into(pictureView);
 
@@ -92,8 +92,8 @@ public class Display_Two extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Load the ad again when none is ready
-        if (!YourApplication.adController.isLoaded()) {
-            YourApplication.adController.load();
+        if (!YourApplication.instance.isFacebookAdLoaded()) {
+            YourApplication.instance.loadFacebookAd();
         }
     }
 }

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Audience Network ad SDK (com.facebook.ads), whose real code is loaded at run
+ * time from a dex file and cannot run on this host. Only the members the app calls; ads load at
+ * once, with plain values and no network.
+ */
+package com.facebook.ads;
+
+public class AdError {
+    private final String errorMessage;
+
+    public AdError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Audience Network ad SDK (com.facebook.ads), whose real code is loaded at run
+ * time from a dex file and cannot run on this host. Only the members the app calls; ads load at
+ * once, with plain values and no network.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class AdIconView extends ImageView {
+    public AdIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Audience Network ad SDK (com.facebook.ads), whose real code is loaded at run
+ * time from a dex file and cannot run on this host. Only the members the app calls; ads load at
+ * once, with plain values and no network.
+ */
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
