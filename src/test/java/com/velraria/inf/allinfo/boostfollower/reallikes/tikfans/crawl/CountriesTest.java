@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -14,10 +16,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Activity.Au_Activity;
+import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Activity.Bel_Activity;
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Activity.Can_Activity;
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Activity.CategoryActivity;
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Activity.FinalGetNumberActivity;
+import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Activity.Ger_Activity;
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Activity.GirlsNumberShowActivity;
+import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Activity.India_Activity;
+import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Activity.Uk_Activity;
+import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Activity.Usa_Activity;
+import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.CountryWise.Display_Activity;
+import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.CountryWise.Display_Five;
+import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.CountryWise.Display_Four;
+import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.CountryWise.Display_One;
+import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.CountryWise.Display_Six;
+import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.CountryWise.Display_Three;
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.CountryWise.Display_Two;
 
 import org.junit.Test;
@@ -34,12 +48,12 @@ import app.main.PkGirlsActivity;
 @Config(qualifiers = "h2000dp")
 public class CountriesTest {
 
-    private static String text(android.app.Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Category screen, then a tap on the country in the given row. */
-    private static <T extends android.app.Activity> T openCountry(int row, Class<T> list) {
+    private static <T extends Activity> T openCountry(int row, Class<T> list) {
         CategoryActivity category = Robolectric.buildActivity(CategoryActivity.class).setup().get();
         AppFlow.tapAndWait(AppFlow.row(category.countryList, row));
         return AppFlow.next(category, list);
@@ -62,14 +76,22 @@ public class CountriesTest {
     }
 
     @Test
-    public void aProfileTapAfterAnAdRowOpensThatProfile() {
-        Can_Activity canada = openCountry(2, Can_Activity.class);
-        AppFlow.tapAndWait(AppFlow.row(canada.girlsList, 6));
-        Display_Two display = AppFlow.next(canada, Display_Two.class);
-        assertEquals("Leah", text(display, R.id.tvName));
-        assertEquals("Calgary", text(display, R.id.tvCity));
-        assertEquals("20", text(display, R.id.tvAge));
-        assertEquals("Relationship", text(display, R.id.tvHobby));
+    public void eachCountryOpensItsListAndAProfileTapAfterAnAdRowOpensThatProfile() {
+        Class<?>[][] routes = {
+                {India_Activity.class, Display_Activity.class}, {Usa_Activity.class, Display_One.class},
+                {Can_Activity.class, Display_Two.class}, {Uk_Activity.class, Display_Three.class},
+                {Au_Activity.class, Display_Four.class}, {Ger_Activity.class, Display_Five.class},
+                {Bel_Activity.class, Display_Six.class}};
+        for (int country = 0; country < routes.length; country++) {
+            Activity list = openCountry(country, routes[country][0].asSubclass(Activity.class));
+            View row = AppFlow.row(list.findViewById(R.id.girls_list), 6);
+            String name = ((TextView) row.findViewById(R.id.txt_name)).getText().toString();
+            String city = ((TextView) row.findViewById(R.id.txt_city)).getText().toString();
+            AppFlow.tapAndWait(row);
+            Activity display = AppFlow.next(list, routes[country][1].asSubclass(Activity.class));
+            assertEquals(name, text(display, R.id.tvName));
+            assertEquals(city, text(display, R.id.tvCity));
+        }
     }
 
     @Test
