@@ -10,6 +10,7 @@ import com.android.volley.Response;
 
 import app.AdConfig;
 
+import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.R;
 import com.velraria.inf.allinfo.boostfollower.reallikes.tikfans.crawl.Interface.LocalAdsActivity;
 
 import org.json.JSONArray;
@@ -45,7 +46,7 @@ public class LocalAdsResponseListener implements Response.Listener {
                 // swallows it.
                 if(!excludedLink.equals(link)){
                     items.name = json_data.getString("app_name");
-                    items.logoUrl = "https://catalog.example/public/image/app_logo/"+json_data.getString("app_logo");
+                    items.logoUrl = activity.getString(R.string.logo_url)+json_data.getString("app_logo");
                     items.link = json_data.getString("app_link");
                     // Items are appended to the shared static list, which the screen clears
                     // before it sends its request.

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +55,15 @@ public class PromotedAppsTest {
         return names;
     }
 
+    private static boolean logosShown(RecyclerView grid) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (((ImageView) grid.getChildAt(i).findViewById(R.id.img_logo)).getDrawable() == null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private static String bannerTitle(Activity activity) {
         return ((TextView) activity.findViewById(R.id.native_ad_title)).getText().toString();
     }
@@ -77,6 +87,7 @@ public class PromotedAppsTest {
 
         assertFalse(LocalAdsActivity.loadingDialog.isShowing());
         assertEquals(CATALOG_WITHOUT_THIS_APP, shownNames(promoted.recyclerView));
+        AppFlow.waitFor(() -> logosShown(promoted.recyclerView));
         assertFalse(bannerTitle(promoted).isEmpty());
 
         promoted.recyclerView.getChildAt(2).performClick();
