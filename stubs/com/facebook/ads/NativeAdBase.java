@@ -32,6 +32,11 @@ public abstract class NativeAdBase implements Ad {
         });
     }
 
+    /** Releases the ad: a load still pending calls back no more. */
+    public void destroy() {
+        listener = null;
+    }
+
     public String getAdvertiserName() {
         return "Advertiser (" + placementId + ")";
     }

@@ -156,8 +156,13 @@ public class GirlsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
       } else {
          GirlsAdapter.NativeViewHolder holder = (GirlsAdapter.NativeViewHolder)viewHolder;
          // Each bind of an ad row creates and loads a new banner, including when a recycled row
-         // scrolls back into view. Nothing is shown until the load callback fires.
+         // scrolls back into view, and destroys the holder's previous one. Nothing is shown until
+         // the load callback fires.
          NativeBannerAd nativeBannerAd = new NativeBannerAd(this.activity, AdConfig.nativeBannerAdId);
+         if(holder.nativeBannerAd != null) {
+            holder.nativeBannerAd.destroy();
+         }
+         holder.nativeBannerAd = nativeBannerAd;
          NativeBannerListener listener = new NativeBannerListener(this, holder, nativeBannerAd);
          nativeBannerAd.setAdListener(listener);
          nativeBannerAd.loadAd();
@@ -184,8 +189,8 @@ public class GirlsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
    // Fills the holder's banner slot once its ad has loaded.
    class NativeBannerListener implements NativeAdListener {
       /**
-       * Holds the banner and the holder it belongs to. The loaded ad fills that holder even if it
-       * has since been recycled for another position.
+       * Holds the banner and the holder it belongs to. Binding that holder again destroys this
+       * banner, so only the holder's latest banner fills it.
        */
       final NativeBannerAd nativeBannerAd;
       final GirlsAdapter adapter;
@@ -246,10 +251,12 @@ public class GirlsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
    }
 
    /**
-    * Holds the container that bindNativeBannerAd searches for native_banner_ad_container.
+    * Holds the container that bindNativeBannerAd searches for native_banner_ad_container, and the
+    * banner bound to it last.
     */
    public class NativeViewHolder extends RecyclerView.ViewHolder {
       public LinearLayout nativeContainer;
+      public NativeBannerAd nativeBannerAd;
 
       public NativeViewHolder(View itemView) {
          super(itemView);

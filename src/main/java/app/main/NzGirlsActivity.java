@@ -36,7 +36,7 @@ public class NzGirlsActivity extends AppCompatActivity {
       girls.add(new Girl("Sophie", "+00-555-0106", "Hawke's Bay", R.drawable.nz6, "20", "Online Dating"));
       girls.add(new Girl("Harper", "+00-555-0107", "Taranaki", R.drawable.nz7, "21", "Relationship"));
       girls.add(new Girl("Mila ", "+00-555-0108", "Manawatū-Whanganui", R.drawable.nz8, "19", "Friendship"));
-      girls.add(new Girl("Willow", "+00-555-0101", "Wellington", R.drawable.nz9, "24", "Friendship"));
+      girls.add(new Girl("Willow", "+00-555-0110", "Wellington", R.drawable.nz9, "24", "Friendship"));
       girls.add(new Girl("Ava ", "+00-555-0109", "Tasman", R.drawable.nz10, "22", "Online Dating"));
    }
 

@@ -85,5 +85,9 @@ public class GirlsNumberShowActivity extends AppCompatActivity {
 
     }
 
-
+    @Override
+    public void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -53,9 +53,14 @@ public class HomeActivity extends AppCompatActivity {
         findViewById(R.id.bnt_start).setOnClickListener(v -> openActivityAfterAd(HomeActivity.this, CategoryActivity.class, false));
 
         findViewById(R.id.btn_rate_us).setOnClickListener(v -> {
-            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
-                    + getPackageName()));
-            startActivity(i);
+            try {
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
+                        + getPackageName()));
+                startActivity(i);
+            } catch (ActivityNotFoundException anfe) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
+                        + getPackageName())));
+            }
         });
 
         findViewById(R.id.btn_more_app).setOnClickListener(v -> {
@@ -98,6 +103,10 @@ public class HomeActivity extends AppCompatActivity {
 
         @Override
         public void run() {
+            // A screen destroyed during the wait (rotated or closed) starts nothing.
+            if (activity.isDestroyed()) {
+                return;
+            }
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.cancel();
             }
@@ -169,5 +178,14 @@ public class HomeActivity extends AppCompatActivity {
         if (!YourApplication.instance.isFacebookAdLoaded()) {
             YourApplication.instance.loadFacebookAd();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        nativeAd.destroy();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

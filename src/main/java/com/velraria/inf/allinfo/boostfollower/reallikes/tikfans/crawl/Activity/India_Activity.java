@@ -60,7 +60,7 @@ public class India_Activity extends AppCompatActivity {
         girls.add(new Girl("Ami", "+91 9000000003", "Surat", R.drawable.ind3,"19","Friendship"));
         girls.add(new Girl("binita", "+91 9000000004", "Chennai", R.drawable.ind4,"24","Friendship"));
         girls.add(new Girl("Sujata", "+91 9000000005", "Delhi", R.drawable.ind5,"22","Online Dating"));
-        girls.add(new Girl("Radha", "+91 9000000001", "Kanpur", R.drawable.ind6,"20","Relationship"));
+        girls.add(new Girl("Radha", "+91 9000000010", "Kanpur", R.drawable.ind6,"20","Relationship"));
         girls.add(new Girl("Mishri", "+91 9000000006", "Pune", R.drawable.ind7,"19","Online Dating"));
         girls.add(new Girl("Kajal", " +91 9000000007", "Mumbai", R.drawable.ind8,"21","Online Dating"));
         girls.add(new Girl("Palak", "\u00a0+91 9000000008", "Mumbai", R.drawable.ind9,"22","Friendship"));

@@ -22,4 +22,10 @@ public class Thankyou extends AppCompatActivity {
         nativeAd.setAdListener(new NativeAdLoadListener(this));
         nativeAd.loadAd();
     }
+
+    @Override
+    public void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
+    }
 }

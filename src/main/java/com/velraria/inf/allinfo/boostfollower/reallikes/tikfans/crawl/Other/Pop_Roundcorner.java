@@ -55,9 +55,8 @@ public class Pop_Roundcorner extends AppCompatImageView {
         // before it reaches the real canvas.
         super.draw(avatarCanvas);
 
-        // The mask is built once, at the size of the first canvas drawn, and reused on every later
-        // draw.
-        if (mask == null) {
+        // The mask is built at the size of the canvas, and rebuilt only when that size changes.
+        if (mask == null || mask.getWidth() != canvas.getWidth() || mask.getHeight() != canvas.getHeight()) {
             int width = canvas.getWidth();
             int height = canvas.getHeight();
             // 相当于初始化
