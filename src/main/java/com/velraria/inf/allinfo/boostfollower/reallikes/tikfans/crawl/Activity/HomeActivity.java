@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -52,18 +53,8 @@ public class HomeActivity extends AppCompatActivity {
 
         findViewById(R.id.bnt_start).setOnClickListener(v -> openActivityAfterAd(HomeActivity.this, CategoryActivity.class, false));
 
-        findViewById(R.id.btn_rate_us).setOnClickListener(v -> {
-            try {
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
-                        + getPackageName()));
-                startActivity(i);
-            } catch (ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
-                        + getPackageName())));
-            }
-        });
-
-        findViewById(R.id.btn_more_app).setOnClickListener(v -> {
+        // Rate us and more apps both open this app's store page, on the web without a store app.
+        View.OnClickListener openStorePage = v -> {
             try {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
                         + getPackageName()));
@@ -74,7 +65,9 @@ public class HomeActivity extends AppCompatActivity {
                             + getPackageName()));
                 startActivity(i);
             }
-        });
+        };
+        findViewById(R.id.btn_rate_us).setOnClickListener(openStorePage);
+        findViewById(R.id.btn_more_app).setOnClickListener(openStorePage);
     }
 
     @Override
