@@ -46,7 +46,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     * row uses the same layout.
     */
    public int getItemViewType(int position) {
-      byte viewType;
+      int viewType;
       if(position % 3 == 0) {
          viewType = 1;
       } else {

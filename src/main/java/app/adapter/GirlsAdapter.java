@@ -73,13 +73,12 @@ public class GirlsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
       AdIconView iconView = (AdIconView)adUnit.findViewById(R.id.native_icon_view);
       Button callToActionButton = (Button)adUnit.findViewById(R.id.native_ad_call_to_action);
       callToActionButton.setText(ad.getAdCallToAction());
-      // 0 is VISIBLE and 4 is INVISIBLE. A hidden button still keeps its space, so the layout does
-      // not shift.
-      byte visibility;
+      // A hidden button still keeps its space, so the layout does not shift.
+      int visibility;
       if(ad.hasCallToAction()) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 4;
+         visibility = View.INVISIBLE;
       }
 
       callToActionButton.setVisibility(visibility);
@@ -103,7 +102,7 @@ public class GirlsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     * both rely on this same rule.
     */
    public int getItemViewType(int position) {
-      byte viewType;
+      int viewType;
       if(position % 5 == 0) {
          viewType = 1;
       } else {

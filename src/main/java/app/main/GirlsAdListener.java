@@ -36,9 +36,8 @@ public final class GirlsAdListener implements NativeAdListener {
       Log.e("TAG", "onAdLoaded Native");
       View adView = NativeAdView.render(this.activity, GirlsNumberShowActivity.nativeAd);
       AdConfig.nativeAdContainer = (LinearLayout)this.activity.findViewById(R.id.llNativeAds);
-      // -1 is MATCH_PARENT for both width and height. Each call adds another child and never
-      // clears the old ones.
-      AdConfig.nativeAdContainer.addView(adView, new LinearLayout.LayoutParams(-1, -1));
+      // Each call adds another child and never clears the old ones.
+      AdConfig.nativeAdContainer.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
       AdConfig.nativeAdContainer.setVisibility(View.VISIBLE);
    }
 

@@ -34,8 +34,8 @@ public final class HomeAdListener implements NativeAdListener {
       // different ad or null.
       View adView = NativeAdView.render(this.activity, HomeActivity.nativeAd);
       AdConfig.nativeAdContainer = (LinearLayout)this.activity.findViewById(R.id.llNativeAds);
-      // -1 is MATCH_PARENT. Repeated loads add more children, because nothing is removed first.
-      AdConfig.nativeAdContainer.addView(adView, new LinearLayout.LayoutParams(-1, -1));
+      // Repeated loads add more children, because nothing is removed first.
+      AdConfig.nativeAdContainer.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
       AdConfig.nativeAdContainer.setVisibility(View.VISIBLE);
    }
 
