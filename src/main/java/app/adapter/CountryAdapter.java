@@ -109,7 +109,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
       public CountryViewHolder(@NonNull View itemView) {
          super(itemView);
-         this.nameView = (TextView)itemView.findViewById(R.id.tvName);
+         this.nameView = itemView.findViewById(R.id.tvName);
       }
    }
 }

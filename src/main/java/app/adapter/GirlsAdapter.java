@@ -59,19 +59,19 @@ public class GirlsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     */
    public static final void bindNativeBannerAd(Context context, LinearLayout container, NativeBannerAd ad) {
       ad.unregisterView();
-      NativeAdLayout adLayout = (NativeAdLayout)container.findViewById(R.id.native_banner_ad_container);
+      NativeAdLayout adLayout = container.findViewById(R.id.native_banner_ad_container);
       LinearLayout adUnit = (LinearLayout)LayoutInflater.from(context).inflate(R.layout.native_banner_ad_unit, adLayout, false);
       adLayout.removeAllViews();
       adLayout.addView(adUnit);
-      RelativeLayout adChoicesContainer = (RelativeLayout)adUnit.findViewById(R.id.ad_choices_container);
+      RelativeLayout adChoicesContainer = adUnit.findViewById(R.id.ad_choices_container);
       AdOptionsView adOptionsView = new AdOptionsView(context, ad, adLayout);
       adChoicesContainer.removeAllViews();
       adChoicesContainer.addView(adOptionsView, 0);
-      TextView titleView = (TextView)adUnit.findViewById(R.id.native_ad_title);
-      TextView socialContextView = (TextView)adUnit.findViewById(R.id.native_ad_social_context);
-      TextView sponsoredLabelView = (TextView)adUnit.findViewById(R.id.native_ad_sponsored_label);
-      AdIconView iconView = (AdIconView)adUnit.findViewById(R.id.native_icon_view);
-      Button callToActionButton = (Button)adUnit.findViewById(R.id.native_ad_call_to_action);
+      TextView titleView = adUnit.findViewById(R.id.native_ad_title);
+      TextView socialContextView = adUnit.findViewById(R.id.native_ad_social_context);
+      TextView sponsoredLabelView = adUnit.findViewById(R.id.native_ad_sponsored_label);
+      AdIconView iconView = adUnit.findViewById(R.id.native_icon_view);
+      Button callToActionButton = adUnit.findViewById(R.id.native_ad_call_to_action);
       callToActionButton.setText(ad.getAdCallToAction());
       // A hidden button still keeps its space, so the layout does not shift.
       int visibility;
@@ -241,11 +241,11 @@ public class GirlsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
       public GirlViewHolder(@NonNull View itemView) {
          super(itemView);
-         this.nameView = (TextView)itemView.findViewById(R.id.txt_name);
-         this.relationView = (TextView)itemView.findViewById(R.id.txt_relation);
-         this.cityView = (TextView)itemView.findViewById(R.id.txt_city);
-         ImageView linkView = (ImageView)itemView.findViewById(R.id.img_link);
-         this.gifView = (Pop_Roundcorner)itemView.findViewById(R.id.img_gif);
+         this.nameView = itemView.findViewById(R.id.txt_name);
+         this.relationView = itemView.findViewById(R.id.txt_relation);
+         this.cityView = itemView.findViewById(R.id.txt_city);
+         ImageView linkView = itemView.findViewById(R.id.img_link);
+         this.gifView = itemView.findViewById(R.id.img_gif);
       }
    }
 
@@ -259,7 +259,7 @@ public class GirlsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
       public NativeViewHolder(View itemView) {
          super(itemView);
-         this.nativeContainer = (LinearLayout)itemView.findViewById(R.id.llNativeView);
+         this.nativeContainer = itemView.findViewById(R.id.llNativeView);
       }
    }
 }

@@ -35,7 +35,7 @@ public final class GirlsAdListener implements NativeAdListener {
    public void onAdLoaded(Ad ad) {
       Log.e("TAG", "onAdLoaded Native");
       View adView = NativeAdView.render(this.activity, GirlsNumberShowActivity.nativeAd);
-      AdConfig.nativeAdContainer = (LinearLayout)this.activity.findViewById(R.id.llNativeAds);
+      AdConfig.nativeAdContainer = this.activity.findViewById(R.id.llNativeAds);
       // Each call adds another child and never clears the old ones.
       AdConfig.nativeAdContainer.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
       AdConfig.nativeAdContainer.setVisibility(View.VISIBLE);

@@ -33,7 +33,7 @@ public final class HomeAdListener implements NativeAdListener {
       // HomeActivity.nativeAd must be the ad this listener was attached to, or render gets a
       // different ad or null.
       View adView = NativeAdView.render(this.activity, HomeActivity.nativeAd);
-      AdConfig.nativeAdContainer = (LinearLayout)this.activity.findViewById(R.id.llNativeAds);
+      AdConfig.nativeAdContainer = this.activity.findViewById(R.id.llNativeAds);
       // Repeated loads add more children, because nothing is removed first.
       AdConfig.nativeAdContainer.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
       AdConfig.nativeAdContainer.setVisibility(View.VISIBLE);

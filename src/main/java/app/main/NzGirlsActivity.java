@@ -49,7 +49,7 @@ public class NzGirlsActivity extends AppCompatActivity {
       // Clearing before populating matters because the static list survives recreation. Without
       // it, every onCreate would append ten more profiles and more placeholders.
       girls.clear();
-      this.girlsList = (RecyclerView)this.findViewById(R.id.girls_list);
+      this.girlsList = this.findViewById(R.id.girls_list);
       this.populateGirls();
       this.girlsList.setLayoutManager(new GridLayoutManager(this, 1));
 

@@ -48,7 +48,7 @@ public class PkGirlsActivity extends AppCompatActivity {
       // The static list survives recreation. Without this clear, each onCreate would add ten more
       // profiles and more placeholders.
       girls.clear();
-      this.girlsList = (RecyclerView)this.findViewById(R.id.girls_list);
+      this.girlsList = this.findViewById(R.id.girls_list);
       this.populateGirls();
       this.girlsList.setLayoutManager(new GridLayoutManager(this, 1));
 

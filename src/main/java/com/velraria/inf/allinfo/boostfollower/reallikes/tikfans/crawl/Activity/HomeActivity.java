@@ -42,7 +42,7 @@ public class HomeActivity extends AppCompatActivity {
 
         AdView adView = new AdView(this, AdConfig.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.removeAllViews();
         adContainer.addView(adView);
