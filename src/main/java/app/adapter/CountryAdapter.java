@@ -57,8 +57,7 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
    }
 
    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-      // The returned type is discarded here, and every holder is cast to CountryViewHolder.
-      this.getItemViewType(position);
+      // Every holder is a CountryViewHolder, whatever the view type.
       CountryAdapter.CountryViewHolder holder = (CountryAdapter.CountryViewHolder)viewHolder;
       holder.nameView.setText(this.countries.get(position));
       // The route is chosen from the text shown in the row, so a country name only navigates if it

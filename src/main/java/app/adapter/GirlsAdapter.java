@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -115,9 +114,8 @@ public class GirlsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
       if(this.getItemViewType(position) != 1) {
          GirlsAdapter.GirlViewHolder holder = (GirlsAdapter.GirlViewHolder)viewHolder;
-         Activity activity = this.activity;
          // Loads the profile's drawable resource into the round-corner image view.
-         Glide.with(activity).load(Integer.valueOf(this.girls.get(position).image)).into(holder.gifView);
+         Glide.with(this.activity).load(this.girls.get(position).image).into(holder.gifView);
          holder.nameView.setText(this.girls.get(position).name);
          holder.relationView.setText(this.girls.get(position).hobby);
          holder.cityView.setText(this.girls.get(position).city);
@@ -207,8 +205,7 @@ public class GirlsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
       public void onAdLoaded(Ad ad) {
          Log.d("TAG", "Native ad is loaded and ready to be displayed!");
-         GirlsAdapter owner = this.adapter;
-         owner.bindNativeBannerAd(owner.activity, this.nativeViewHolder.nativeContainer, this.nativeBannerAd);
+         GirlsAdapter.bindNativeBannerAd(this.adapter.activity, this.nativeViewHolder.nativeContainer, this.nativeBannerAd);
       }
 
       /**
@@ -244,7 +241,6 @@ public class GirlsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
          this.nameView = itemView.findViewById(R.id.txt_name);
          this.relationView = itemView.findViewById(R.id.txt_relation);
          this.cityView = itemView.findViewById(R.id.txt_city);
-         ImageView linkView = itemView.findViewById(R.id.img_link);
          this.gifView = itemView.findViewById(R.id.img_gif);
       }
    }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -78,8 +77,6 @@ public class AppListAdapter extends RecyclerView.Adapter {
             title =  view.findViewById(R.id.txt_name);
 
             logo =  view.findViewById(R.id.img_logo);
-
-            FrameLayout layout =  view.findViewById(R.id.image_rl);
 
         }
 

@@ -56,7 +56,6 @@ public class GirlsNumberShowActivity extends AppCompatActivity {
         nativeAd.setAdListener(new GirlsAdListener(this));
         nativeAd.loadAd();
 
-        int position = AdConfig.selectedPosition;
         phoneNumber = AdConfig.selectedLink;
 
 

@@ -54,8 +54,6 @@ public class Display_Four extends AppCompatActivity {
 
         tvHobby = findViewById(R.id.tvHobby);
         tvHobby.setText(Au_Activity.girls.get(pos).hobby);
-        String link = Au_Activity.girls.get(pos).link;
-        ImageView back = findViewById(R.id.iv_back);
 
         // The entry is looked up again at click time, so the list must still hold index pos when
         // the button is pressed.

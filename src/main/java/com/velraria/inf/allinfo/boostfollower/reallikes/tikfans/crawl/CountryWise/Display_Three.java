@@ -53,8 +53,6 @@ public class Display_Three extends AppCompatActivity {
 
         tvHobby = findViewById(R.id.tvHobby);
         tvHobby.setText(Uk_Activity.girls.get(pos).hobby);
-        String link = Uk_Activity.girls.get(pos).link;
-        ImageView back = findViewById(R.id.iv_back);
 
         // The entry is looked up again at click time, so the list must still hold index pos when
         // the button is pressed.

@@ -58,7 +58,6 @@ public class Display_Two extends AppCompatActivity {
 
         hobbyView = findViewById(R.id.tvHobby);
         hobbyView.setText(Can_Activity.girls.get(index).hobby);
-        String link = Can_Activity.girls.get(index).link;
 
         backButton = findViewById(R.id.iv_back);
         // The back arrow goes through onBackPressed, so it behaves the same as the system back
