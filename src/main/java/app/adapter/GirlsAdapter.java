@@ -212,10 +212,7 @@ public class GirlsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
        * Failures are only logged, so the ad row stays empty.
        */
       public void onError(Ad ad, AdError error) {
-         StringBuilder message = new StringBuilder();
-         message.append("Native ad failed to load: ");
-         message.append(error.getErrorMessage());
-         Log.e("TAG", message.toString());
+         Log.e("TAG", "Native ad failed to load: " + error.getErrorMessage());
       }
 
       public void onLoggingImpression(Ad ad) {

@@ -42,10 +42,7 @@ public final class GirlsAdListener implements NativeAdListener {
    }
 
    public void onError(Ad ad, AdError error) {
-      StringBuilder message = new StringBuilder();
-      message.append("error ===>");
-      message.append(error.getErrorMessage());
-      Log.e("TAG", message.toString());
+      Log.e("TAG", "error ===>" + error.getErrorMessage());
    }
 
    public void onLoggingImpression(Ad ad) {
