@@ -39,18 +39,18 @@ public class LocalAdsResponseListener implements Response.Listener {
             JSONArray jArray = new JSONArray((String) response);
             for (int i = 0; i < jArray.length(); i++) {
                 JSONObject json_data = jArray.getJSONObject(i);
-                AppItem items = new AppItem();
+                AppItem item = new AppItem();
 
                 String link = (json_data.getString("app_link"));
                 // A null excludedLink throws NullPointerException here, and the catch block
                 // swallows it.
                 if(!excludedLink.equals(link)){
-                    items.name = json_data.getString("app_name");
-                    items.logoUrl = activity.getString(R.string.logo_url)+json_data.getString("app_logo");
-                    items.link = json_data.getString("app_link");
+                    item.name = json_data.getString("app_name");
+                    item.logoUrl = activity.getString(R.string.logo_url)+json_data.getString("app_logo");
+                    item.link = json_data.getString("app_link");
                     // Items are appended to the shared static list, which the screen clears
                     // before it sends its request.
-                    AdConfig.appItems.add(items);
+                    AdConfig.appItems.add(item);
                 }
             }
 

@@ -38,18 +38,18 @@ public class TrendingAppsResponseListener implements Response.Listener {
             JSONArray jArray = new JSONArray((String) response);
             for (int i = 0; i < jArray.length(); i++) {
                 JSONObject json_data = jArray.getJSONObject(i);
-                AppItem items = new AppItem();
+                AppItem item = new AppItem();
 
                 String link = (json_data.getString("app_link"));
                 // Comparing in this order means a null excludedLink throws, and the catch block
                 // swallows it.
                 if(!excludedLink.equals(link)){
-                    items.name = json_data.getString("app_name");
-                    items.logoUrl = activity.getString(R.string.logo_url)+json_data.getString("app_logo");
-                    items.link = json_data.getString("app_link");
+                    item.name = json_data.getString("app_name");
+                    item.logoUrl = activity.getString(R.string.logo_url)+json_data.getString("app_logo");
+                    item.link = json_data.getString("app_link");
                     // This writes to the same static list as the local-ads listener; each
                     // screen clears it before it sends its request.
-                    AdConfig.appItems.add(items);
+                    AdConfig.appItems.add(item);
                 }
             }
 

@@ -25,23 +25,23 @@ public class GirlsNumberShowActivity extends AppCompatActivity {
 
     public void copyNumber() {
 
-        ClipboardManager Clibboard = (ClipboardManager) getApplicationContext().getSystemService(CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) getApplicationContext().getSystemService(CLIPBOARD_SERVICE);
 
-        String myphoneNumber = "  Mo. :" + phoneNumber;
-        Clibboard.setText(myphoneNumber);
+        String copyText = "  Mo. :" + phoneNumber;
+        clipboard.setText(copyText);
         Toast.makeText(getApplicationContext(), "Name & Number Copied", Toast.LENGTH_LONG).show();
 
     }
 
     public void shareNumber() {
 
-        String Mobile_NUmber = "  Mo.: "+ phoneNumber;
+        String shareText = "  Mo.: "+ phoneNumber;
 
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-        shareIntent.putExtra(Intent.EXTRA_TEXT, Mobile_NUmber);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
         startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.share_using)));
 
     }
