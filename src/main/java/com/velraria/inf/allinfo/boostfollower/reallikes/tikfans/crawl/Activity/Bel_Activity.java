@@ -42,8 +42,8 @@ public class Bel_Activity extends AppCompatActivity {
         int i = 0;
         while (i <= girls.size()) {
             if (i % 5 == 0) {
-                Girl girl1 = new Girl("ads", "ads", "ads", 1, "ads", "ads");
-                girls.add(i, girl1);
+                Girl placeholder = new Girl("ads", "ads", "ads", 1, "ads", "ads");
+                girls.add(i, placeholder);
             }
             i++;
         }

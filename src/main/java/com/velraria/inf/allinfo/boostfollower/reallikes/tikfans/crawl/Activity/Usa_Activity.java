@@ -41,8 +41,8 @@ public class Usa_Activity extends AppCompatActivity {
         {
             if (i % 5==0)
             {
-                Girl girl1 =new Girl("ads","ads","ads",1,"ads","ads");
-                girls.add(i,girl1);
+                Girl placeholder =new Girl("ads","ads","ads",1,"ads","ads");
+                girls.add(i,placeholder);
             }
             i++;
         }
