@@ -77,6 +77,7 @@ public class HomeActivity extends AppCompatActivity {
 
     public static void openActivityAfterAd(Activity activity, Class target, boolean finishAfter) {
         loadingDialog = new ProgressDialog(activity);
+        loadingDialog.setOwnerActivity(activity);
         loadingDialog.setCancelable(false);
         loadingDialog.setMessage("Please Wait...");
         loadingDialog.show();
@@ -176,7 +177,8 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         nativeAd.destroy();
-        if (loadingDialog != null && loadingDialog.isShowing()) {
+        // The dialog is shared by every screen; only the one this screen opened goes with it.
+        if (loadingDialog != null && loadingDialog.getOwnerActivity() == this && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
         super.onDestroy();
